@@ -1,0 +1,98 @@
+package net.mcreator.giftdrop.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.giftdrop.init.GiftDropModParticleTypes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Using the green popper hurts everything around the aimed block, pushes the user back, spawns an
+ * item at (x, y, z), takes one from the stack, plays a pop sound and sprays 20 confetti particles.
+ */
+public class GreenPartyPopperUseProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double speed = 0;
+		double spread = 0;
+		double yaw = 0;
+		// block the entity is looking at, up to 3 blocks away
+		Vec3 center = new Vec3(
+				(entity.m_9236_()
+						.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
+								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+						.m_82425_().m_123341_()),
+				(entity.m_9236_()
+						.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
+								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+						.m_82425_().m_123342_()),
+				(entity.m_9236_()
+						.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)),
+								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+						.m_82425_().m_123343_()));
+		// The filter accepts every entity, so the user is hit too if inside the 3-block-wide box.
+		// Nearest entities are damaged first.
+		List<Entity> entitiesFound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.5), e -> true).stream()
+				.sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
+		for (Entity forEachEntity : entitiesFound) {
+			// Each entity takes 2 damage, credited to the user.
+			forEachEntity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_), entity), (float) 2);
+		}
+		// recoil: push the user away from the direction they face
+		speed = -0.5;
+		yaw = entity.m_146908_();
+		// Adding 90 to yaw with a negative speed gives a horizontal push of 0.5 opposite the view.
+		// For yaw 0: (0, 0.1, -0.5).
+		entity.m_20256_(new Vec3(speed * Math.cos((yaw + 90) * (Math.PI / 180)), 0.1, speed * Math.sin((yaw + 90) * (Math.PI / 180))));
+		if (world instanceof ServerLevel _level) {
+			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42516_));
+			entityToSpawn.m_32010_(0);
+			_level.m_7967_(entityToSpawn);
+		}
+		// One popper is used up per use.
+		itemstack.m_41774_(1);
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				// Pitch is random between 0.5 and 1.5 each time.
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gift_drop:party_popper_pops")), SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5));
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gift_drop:party_popper_pops")), SoundSource.NEUTRAL, 1,
+						(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5), false);
+			}
+		}
+		// Each particle has its own speed of 0.2 to 0.8 along the view direction, with up to ±0.1
+		// jitter per axis. With a count of 0, the three offsets act as the motion.
+		for (int index0 = 0; index0 < 20; index0++) {
+			speed = Mth.m_216263_(RandomSource.m_216327_(), 0.2, 0.8);
+			spread = 0.1;
+			if (world instanceof ServerLevel _level) {
+				_level.m_8767_((SimpleParticleType) (GiftDropModParticleTypes.GREEN_PARTY_CONFETTI.get()),
+						(entity.m_20185_()), (entity.m_20186_() + (entity.m_20192_())), (entity.m_20189_()), 0,
+						(entity.m_20154_().f_82479_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread)),
+						(entity.m_20154_().f_82480_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread)),
+						(entity.m_20154_().f_82481_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread)), 1);
+			}
+		}
+	}
+}
