@@ -1,0 +1,31 @@
+package net.mcreator.giftdrop.item;
+
+import net.mcreator.giftdrop.procedures.GreenPartyPopperUseProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Party popper. Each use runs GreenPartyPopperUseProcedure, which also takes one from the stack.
+ */
+public class GreenPartyPopperItem extends Item {
+	public GreenPartyPopperItem() {
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// The parent result is returned unchanged. The procedure only runs after it.
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		GreenPartyPopperUseProcedure.execute(world, x, y, z, entity, itemstack);
+		return ar;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.giftdrop.item;
+
+import net.mcreator.giftdrop.entity.IceBlockMagicEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Each use fires one ice_block_magic projectile along the user's look direction.
+ */
+public class IceWandItem extends Item {
+	public IceWandItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		// Only the server spawns the projectile; clients get it from the entity tracker.
+		if (!world.m_5776_())
+			IceBlockMagicEntity.shoot(world, entity, world.m_213780_(), 1f, 1, 0);
+		return ar;
+	}
+}

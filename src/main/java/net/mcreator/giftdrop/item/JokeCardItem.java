@@ -1,0 +1,35 @@
+package net.mcreator.giftdrop.item;
+
+import java.util.List;
+
+import net.mcreator.giftdrop.procedures.JokeCardAddLoreProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * A card that picks its joke while in an inventory and shows it as two tooltip lines.
+ */
+public class JokeCardItem extends Item {
+	public JokeCardItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		JokeCardAddLoreProcedure.execute(itemstack);
+	}
+
+	// Before a joke is chosen both lines are empty strings.
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_(itemstack.m_41784_().m_128461_("Line1")));
+		list.add(Component.m_237113_(itemstack.m_41784_().m_128461_("Line2")));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's RecipeBook: the recipes a player knows.
+package net.minecraft.stats;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RecipeBook {
+	protected final Set<ResourceLocation> known = new LinkedHashSet<>();
+
+	public boolean m_12711_(ResourceLocation id) {
+		return known.contains(id);
+	}
+}
