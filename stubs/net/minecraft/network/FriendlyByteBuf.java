@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's FriendlyByteBuf: NBT written to and read from a netty buffer.
 package net.minecraft.network;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.*;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's integrated MinecraftServer: one level, one player, the tick and the console's log.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.stats.ServerRecipeBook;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -81,7 +79,8 @@ public class MinecraftServer {
 
 	public ServerPlayer respawn() {
 		ServerPlayer old = player;
-		old.m_146870_();
+		if (!old.m_21224_())
+			old.m_6667_(level.damageSource("generic_kill", null));
 		player = newPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, old.m_21224_()));
 		level.m_7967_(player);

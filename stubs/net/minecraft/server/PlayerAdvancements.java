@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's PlayerAdvancements: one player's progress.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.advancements.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {

@@ -2,8 +2,7 @@
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class SoundEvents {
 	static {

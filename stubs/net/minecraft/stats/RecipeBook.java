@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RecipeBook: the recipes a player knows.
 package net.minecraft.stats;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

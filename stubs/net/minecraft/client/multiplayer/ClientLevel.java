@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ClientLevel: the client's copy of the world.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {

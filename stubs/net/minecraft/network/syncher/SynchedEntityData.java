@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SynchedEntityData: an entity's synced values, defined before use.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
 	private static int nextId;
@@ -23,6 +22,10 @@ public class SynchedEntityData {
 		if (!values.containsKey(key.id()))
 			throw new IllegalArgumentException("Unknown data id " + key.id());
 		return (T) values.get(key.id());
+	}
+
+	public void copyFrom(SynchedEntityData other) {
+		values.putAll(other.values);
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {

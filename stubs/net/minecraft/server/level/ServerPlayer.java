@@ -2,8 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.*;
 import net.minecraft.stats.ServerRecipeBook;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {

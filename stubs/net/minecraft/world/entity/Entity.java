@@ -5,26 +5,22 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity {
 	private static int nextId = 1;
-	private final int id = nextId++;
+	private int id;
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
@@ -40,6 +36,7 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		this.id = level != null && level.m_5776_() ? 0 : nextId++;
 		m_8097_();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
@@ -51,6 +48,10 @@ public abstract class Entity {
 
 	public int m_19879_() {
 		return id;
+	}
+
+	public void m_20234_(int id) {
+		this.id = id;
 	}
 
 	public EntityType<?> m_6095_() {
@@ -119,18 +120,6 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
-	public void m_20260_(boolean down) {
-		this.shiftKeyDown = down;
-	}
-
-	public boolean m_6047_() {
-		return shiftKeyDown;
-	}
-
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -186,11 +175,6 @@ public abstract class Entity {
 
 	public void revive() {
 		removed = false;
-	}
-
-	@Nullable
-	public MinecraftServer m_20194_() {
-		return level.m_7654_();
 	}
 
 	public SynchedEntityData m_20088_() {

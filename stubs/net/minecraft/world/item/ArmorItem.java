@@ -3,8 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -17,14 +16,6 @@ public class ArmorItem extends Item {
 		super(properties.m_41503_(material.m_266425_(type)));
 		this.material = material;
 		this.type = type;
-	}
-
-	public EquipmentSlot m_40402_() {
-		return type.slot;
-	}
-
-	public ArmorMaterial m_40401_() {
-		return material;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's GameRules: named rules with defaults, one value set a world.
 package net.minecraft.world.level;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class GameRules {

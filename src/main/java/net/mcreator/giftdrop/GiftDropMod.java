@@ -39,7 +39,6 @@ public class GiftDropMod {
 	public static final String MODID = "gift_drop";
 
 	public GiftDropMod() {
-		// Registered on the game bus for the server tick handler below.
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		GiftDropModSounds.REGISTRY.register(bus);
@@ -53,16 +52,9 @@ public class GiftDropMod {
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
-	/**
-	 * Client and server must both have this same version, or the connection is refused.
-	 */
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 
-	/**
-	 * Ids are handed out in call order, so both sides must register the same messages in the same
-	 * order.
-	 */
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;
@@ -70,9 +62,6 @@ public class GiftDropMod {
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
-	/**
-	 * Runs action at the end of the tick-th server tick from now; 0 or less means the next one.
-	 */
 	public static void queueServerWork(int tick, Runnable action) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
@@ -81,8 +70,6 @@ public class GiftDropMod {
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-			// Due tasks leave the queue before any of them runs, so work queued by a running task
-			// waits for a later tick and is never removed unrun.
 			Iterator<AbstractMap.SimpleEntry<Runnable, Integer>> iterator = workQueue.iterator();
 			while (iterator.hasNext()) {
 				AbstractMap.SimpleEntry<Runnable, Integer> work = iterator.next();

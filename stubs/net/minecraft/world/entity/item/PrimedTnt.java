@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -17,10 +16,6 @@ public class PrimedTnt extends Entity {
 	protected void m_7378_(CompoundTag tag) {
 		if (tag.m_128441_("Fuse"))
 			fuse = tag.m_128451_("Fuse");
-	}
-
-	public int m_32100_() {
-		return fuse;
 	}
 
 	public void m_8119_() {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SoundType: the sounds a block makes.
 package net.minecraft.world.level.block;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.*;
 
 public class SoundType {
 	public static final SoundType f_56736_ = new SoundType(SoundEvents.register("block.wood.break"));

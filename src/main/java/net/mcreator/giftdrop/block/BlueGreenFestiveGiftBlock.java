@@ -12,10 +12,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.common.util.ForgeSoundType;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Festive gift. Every sound of the block is gift_drop:paper_crumple, and breaking it by a player
- * runs FestiveGiftBrokenProcedure.
- */
 public class BlueGreenFestiveGiftBlock extends Block {
 	public BlueGreenFestiveGiftBlock() {
 		super(BlockBehaviour.Properties.m_284310_()
@@ -29,7 +25,6 @@ public class BlueGreenFestiveGiftBlock extends Block {
 
 	@Override
 	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
-		// The parent call removes the block first; the procedure then runs at its position.
 		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 		FestiveGiftBrokenProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 		return retval;

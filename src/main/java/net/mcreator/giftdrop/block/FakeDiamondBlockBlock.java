@@ -4,10 +4,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/**
- * Looks like a diamond block but has no value. PrankFestiveGiftBrokenProcedure places it as a
- * prank.
- */
 public class FakeDiamondBlockBlock extends Block {
 	public FakeDiamondBlockBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(5f, 6f));

@@ -14,9 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Drum that plays gift_drop:festive_drum_beat when right-clicked.
- */
 public class FestiveDrumBlock extends Block {
 	public FestiveDrumBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(1f, 10f));
@@ -28,8 +25,6 @@ public class FestiveDrumBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// No instanceof check as in the procedures: world is already a Level, and Java 17 rejects
-		// that pattern.
 		if (!world.m_5776_()) {
 			world.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gift_drop:festive_drum_beat")), SoundSource.NEUTRAL, 1, 1);
 		} else {

@@ -12,10 +12,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.common.util.ForgeSoundType;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Gift that plays a prank instead of giving a reward. Breaking it by a player runs
- * PrankFestiveGiftBrokenProcedure.
- */
 public class PrankFestiveGiftBlock extends Block {
 	public PrankFestiveGiftBlock() {
 		super(BlockBehaviour.Properties.m_284310_()
@@ -29,7 +25,6 @@ public class PrankFestiveGiftBlock extends Block {
 
 	@Override
 	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
-		// The block is already gone when the procedure runs, so a prank may place a block here.
 		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 		PrankFestiveGiftBrokenProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		return retval;

@@ -20,10 +20,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * The ice wand's projectile. Where it hits, the hit procedures place ice at the last position
- * stored in its sx, sy and sz data, then remove it.
- */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class IceBlockMagicEntity extends AbstractArrow implements ItemSupplier {
 	public IceBlockMagicEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -38,14 +34,12 @@ public class IceBlockMagicEntity extends AbstractArrow implements ItemSupplier {
 		super(type, entity, world);
 	}
 
-	// ThrownItemRenderer draws the projectile as this item.
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public ItemStack m_7846_() {
 		return new ItemStack(Blocks.f_50126_);
 	}
 
-	// Nothing can be picked up from it.
 	@Override
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
@@ -65,10 +59,8 @@ public class IceBlockMagicEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	public void m_8119_() {
-		// Stored before the move as well, so a hit on the very first tick does not read 0, 0, 0.
 		storePosition();
 		super.m_8119_();
-		// Stored after each move, so a hit during the next move still sees the last free spot.
 		storePosition();
 		if (this.f_36703_)
 			this.m_146870_();
@@ -80,10 +72,6 @@ public class IceBlockMagicEntity extends AbstractArrow implements ItemSupplier {
 		this.getPersistentData().m_128347_("sz", this.m_20189_());
 	}
 
-	/**
-	 * Spawns a silent projectile at the shooter, flying along its look direction at power * 2
-	 * blocks per tick with no spread, and plays the arrow shoot sound.
-	 */
 	public static IceBlockMagicEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
 		IceBlockMagicEntity entityarrow = new IceBlockMagicEntity(GiftDropModEntities.ICE_BLOCK_MAGIC.get(), entity, world);
 		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);

@@ -22,15 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
-/**
- * A gift drifting down under its parachute. Its tick procedure turns it into the gift block of its
- * colour once it lands.
- */
 public class ParachuteGiftEntity extends Monster {
-	/**
-	 * The colour, 1 to 6, copied from the falling gift that spawned it; 0 until then. Synced so
-	 * the client renderer can pick the matching layer.
-	 */
 	public static final EntityDataAccessor<Integer> DATA_ColorNumber = SynchedEntityData.m_135353_(ParachuteGiftEntity.class, EntityDataSerializers.f_135028_);
 
 	public ParachuteGiftEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -41,7 +33,6 @@ public class ParachuteGiftEntity extends Monster {
 		super(type, world);
 		f_21364_ = 0;
 		m_21557_(false);
-		// Never despawns when no player is near.
 		m_21530_();
 	}
 
@@ -50,9 +41,6 @@ public class ParachuteGiftEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_ColorNumber, 0);
 	}
 
-	/**
-	 * Runs for /summon and EntityType spawns, but not when a saved gift is loaded.
-	 */
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		ParachuteGiftSpawnProcedure.execute(this);
@@ -70,18 +58,15 @@ public class ParachuteGiftEntity extends Monster {
 			this.f_19804_.m_135381_(DATA_ColorNumber, compound.m_128451_("DataColorNumber"));
 	}
 
-	// Runs every tick on both sides.
 	public void m_6075_() {
 		super.m_6075_();
 		ParachuteGiftTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
-	// A drop must not kill the gift before its tick procedure sees it land.
 	public boolean m_142535_(float l, float d, DamageSource source) {
 		return false;
 	}
 
-	// Gifts never spawn naturally, so there is no spawn placement to register.
 	public static void init() {
 	}
 

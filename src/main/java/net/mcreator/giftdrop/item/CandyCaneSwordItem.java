@@ -8,9 +8,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-/**
- * Sword whose hits also run CandyCaneSwordAttackProcedure with the target and the attacker.
- */
 public class CandyCaneSwordItem extends SwordItem {
 	public CandyCaneSwordItem() {
 		super(new Tier() {

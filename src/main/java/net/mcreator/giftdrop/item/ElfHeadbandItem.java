@@ -24,12 +24,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Elf headband, worn on the head only. While worn, ElfHeadbandTickProcedure runs every tick.
- */
 public abstract class ElfHeadbandItem extends ArmorItem {
 	public ElfHeadbandItem(ArmorItem.Type type, Item.Properties properties) {
-		// Only the helmet piece exists, so the material gives the same values for every type.
 		super(new ArmorMaterial() {
 			@Override
 			public int m_266425_(ArmorItem.Type type) {
@@ -78,7 +74,6 @@ public abstract class ElfHeadbandItem extends ArmorItem {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
 		}
 
-		// Client only: swaps the vanilla helmet shape for the model's Head part.
 		@Override
 		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 			consumer.accept(new IClientItemExtensions() {
@@ -92,7 +87,6 @@ public abstract class ElfHeadbandItem extends ArmorItem {
 							"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
-					// Mirror the wearer's pose flags so the part lines up when sneaking, riding or small.
 					armorModel.f_102817_ = living.m_6144_();
 					armorModel.f_102609_ = defaultModel.f_102609_;
 					armorModel.f_102610_ = living.m_6162_();
@@ -106,7 +100,6 @@ public abstract class ElfHeadbandItem extends ArmorItem {
 			return "gift_drop:textures/entities/elf_headband_texture.png";
 		}
 
-		// Forge calls this every tick while the item sits in an armour slot, so only while worn.
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
 			ElfHeadbandTickProcedure.execute(entity);

@@ -5,9 +5,6 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-/**
- * Looks like a diamond pickaxe but has a wood-like tier: few uses, slow, and mining level 0.
- */
 public class FakeDiamondPickaxeItem extends PickaxeItem {
 	public FakeDiamondPickaxeItem() {
 		super(new Tier() {

@@ -9,9 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
-/**
- * Each use fires one ice_block_magic projectile along the user's look direction.
- */
 public class IceWandItem extends Item {
 	public IceWandItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
@@ -20,7 +17,6 @@ public class IceWandItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		// Only the server spawns the projectile; clients get it from the entity tracker.
 		if (!world.m_5776_())
 			IceBlockMagicEntity.shoot(world, entity, world.m_213780_(), 1f, 1, 0);
 		return ar;

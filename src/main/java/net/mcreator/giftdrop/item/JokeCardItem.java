@@ -11,9 +11,6 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
-/**
- * A card that picks its joke while in an inventory and shows it as two tooltip lines.
- */
 public class JokeCardItem extends Item {
 	public JokeCardItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
@@ -25,7 +22,6 @@ public class JokeCardItem extends Item {
 		JokeCardAddLoreProcedure.execute(itemstack);
 	}
 
-	// Before a joke is chosen both lines are empty strings.
 	@Override
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);

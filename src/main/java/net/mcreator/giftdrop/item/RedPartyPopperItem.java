@@ -9,9 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
-/**
- * Party popper. Each use runs RedPartyPopperUseProcedure, which also takes one from the stack.
- */
 public class RedPartyPopperItem extends Item {
 	public RedPartyPopperItem() {
 		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON));
@@ -19,7 +16,6 @@ public class RedPartyPopperItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		// The parent result is returned unchanged. The procedure only runs after it.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = ar.m_19095_();
 		double x = entity.m_20185_();

@@ -21,12 +21,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Reindeer antlers, worn on the head only. The worn look comes from Modelreindeerantlers.
- */
 public abstract class ReindeerAntlersItem extends ArmorItem {
 	public ReindeerAntlersItem(ArmorItem.Type type, Item.Properties properties) {
-		// Only the helmet piece exists, so the material gives the same values for every type.
 		super(new ArmorMaterial() {
 			@Override
 			public int m_266425_(ArmorItem.Type type) {
@@ -75,7 +71,6 @@ public abstract class ReindeerAntlersItem extends ArmorItem {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
 		}
 
-		// Client only: swaps the vanilla helmet shape for the model's Head part.
 		@Override
 		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 			consumer.accept(new IClientItemExtensions() {
@@ -89,7 +84,6 @@ public abstract class ReindeerAntlersItem extends ArmorItem {
 							"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 							"left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
-					// Mirror the wearer's pose flags so the part lines up when sneaking, riding or small.
 					armorModel.f_102817_ = living.m_6144_();
 					armorModel.f_102609_ = defaultModel.f_102609_;
 					armorModel.f_102610_ = living.m_6162_();

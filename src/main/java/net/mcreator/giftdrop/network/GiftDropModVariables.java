@@ -27,10 +27,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-/**
- * Per-player variables, held in a capability on every real player. The server owns them and
- * sends a full copy to the player's client whenever they change or the client player is rebuilt.
- */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GiftDropModVariables {
 	@SubscribeEvent
@@ -57,12 +53,8 @@ public class GiftDropModVariables {
 				((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
 		}
 
-		/**
-		 * Both variables are kept across respawn, whether or not the player died.
-		 */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
-			// A dead player's capabilities are invalidated, so they must be revived to be read.
 			event.getOriginal().revive();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
@@ -89,7 +81,6 @@ public class GiftDropModVariables {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
 		}
 
-		// Saved with the player under the capability's id, and read back when the player loads.
 		public Tag serializeNBT() {
 			return playerVariables.writeNBT();
 		}
@@ -103,10 +94,6 @@ public class GiftDropModVariables {
 		public boolean WasNaughty = false;
 		public double TimesNaughty = 0;
 
-		/**
-		 * Sends both values to the player's own client. Does nothing for any other entity, so it
-		 * is safe to call on either side.
-		 */
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				GiftDropMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
@@ -119,7 +106,6 @@ public class GiftDropModVariables {
 			return nbt;
 		}
 
-		// A missing key reads as false or 0.
 		public void readNBT(Tag Tag) {
 			CompoundTag nbt = (CompoundTag) Tag;
 			WasNaughty = nbt.m_128471_("WasNaughty");
@@ -143,9 +129,6 @@ public class GiftDropModVariables {
 			buffer.m_130079_((CompoundTag) message.data.writeNBT());
 		}
 
-		/**
-		 * Only the client applies the values, on its main thread, to its own player.
-		 */
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {

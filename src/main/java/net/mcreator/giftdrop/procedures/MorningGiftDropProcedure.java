@@ -18,10 +18,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * At the start of each day, each player in the level may get a falling gift dropped high above
- * them, with the percent chance set by the chanceOfMorningGiftDrops gamerule.
- */
 @Mod.EventBusSubscriber
 public class MorningGiftDropProcedure {
 	@SubscribeEvent
@@ -36,13 +32,9 @@ public class MorningGiftDropProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// Server only. The day time moves on by one each tick, so a day begins on exactly one tick.
 		if (!world.m_5776_() && world.m_8044_() % 24000 == 0) {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				// One roll per player. A chance of 0 or less never drops, 100 or more always does.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= world.m_6106_().m_5470_().m_46215_(GiftDropModGameRules.CHANCE_OF_MORNING_GIFT_DROPS)) {
-					// 60 blocks up leaves room for the falling gift to fall before it opens its
-					// parachute 20 blocks above the ground.
 					if (world instanceof ServerLevel _level)
 						GiftDropModEntities.FALLING_GIFT.get().m_262496_(_level, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() + 60, entityiterator.m_20189_()), MobSpawnType.MOB_SUMMONED);
 				}

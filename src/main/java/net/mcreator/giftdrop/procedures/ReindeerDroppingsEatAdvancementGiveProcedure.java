@@ -11,8 +11,6 @@ public class ReindeerDroppingsEatAdvancementGiveProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Grants gift_drop:eat_reindeer_droppings by awarding each of its criteria. Only server
-		// players can hold advancements, and players who already have it are skipped.
 		if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
 				&& _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("gift_drop:eat_reindeer_droppings"))).m_8193_())) {
 			if (entity instanceof ServerPlayer _player) {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DefaultAttributes: the suppliers handed in by EntityAttributeCreationEvent.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.EntityType;
 

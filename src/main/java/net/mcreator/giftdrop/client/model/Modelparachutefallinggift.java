@@ -15,12 +15,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Placeholder parachute gift: one 14-pixel box standing on the entity's feet.
- */
 public class Modelparachutefallinggift<T extends Entity> extends EntityModel<T> {
-	// This layer location should be baked with EntityRendererProvider.Context in
-	// the entity renderer and passed into this model's constructor
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("gift_drop", "modelparachutefallinggift"), "main");
 	public final ModelPart bb_main;
 

@@ -9,10 +9,6 @@ import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.OreFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 
-/**
- * Ore feature for the lost gift block. Size, targets and placement come from the configured and
- * placed feature JSON files; this class only limits generation to the overworld.
- */
 public class LostGiftOreGenerationFeature extends OreFeature {
 	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
 

@@ -1,7 +1,0 @@
-// Stand-in for Minecraft's ClientRecipeBook.
-package net.minecraft.client;
-
-import net.minecraft.stats.RecipeBook;
-
-public class ClientRecipeBook extends RecipeBook {
-}
