@@ -95,12 +95,8 @@ public class Commands {
 			if (kv.length < 2)
 				continue;
 			String key = kv[0].trim(), value = kv[1].trim();
-			if (value.matches("-?\\d+[bsL]?"))
-				tag.m_128405_(key, Integer.parseInt(value.replaceAll("[bsL]$", "")));
-			else if (value.matches("-?\\d*\\.\\d+[df]?"))
-				tag.m_128347_(key, Double.parseDouble(value.replaceAll("[df]$", "")));
-			else if (value.equals("true") || value.equals("false"))
-				tag.m_128379_(key, Boolean.parseBoolean(value));
+			if (value.matches("-?\\d+"))
+				tag.m_128405_(key, Integer.parseInt(value));
 			else
 				tag.m_128359_(key, value.replaceAll("^\"|\"$", ""));
 		}

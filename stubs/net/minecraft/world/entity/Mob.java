@@ -10,18 +10,15 @@ import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
-	private boolean noAi, persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 	}
 
 	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
 	}
 
 	public void m_21530_() {
-		this.persistenceRequired = true;
 	}
 
 	@Nullable
