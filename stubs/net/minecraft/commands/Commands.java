@@ -43,13 +43,14 @@ public class Commands {
 				if (item == null || !(source.entity instanceof Player player))
 					return fail(level, "Unknown item " + a[1]);
 				ItemStack stack = new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1);
-				int slot = player.items.indexOf(ItemStack.f_41583_);
-				if (player.m_21120_(InteractionHand.MAIN_HAND).m_41619_())
-					slot = 0;
-				if (slot < 0)
+				ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
+				int free = player.items.indexOf(ItemStack.f_41583_);
+				if (!hand.m_41619_() && free < 0)
 					return fail(level, "Inventory full");
-				player.items.set(slot, stack);
-				level.report("gave " + stack + " to " + player + " (slot " + slot + ")");
+				if (!hand.m_41619_())
+					player.items.set(free, hand);
+				player.items.set(0, stack);
+				level.report("gave " + stack + " to " + player + " (in hand)");
 			}
 			case "gamerule" -> {
 				GameRules.Value<?> rule = level.m_6106_().m_5470_().set(a[1], a[2]);
