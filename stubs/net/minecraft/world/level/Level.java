@@ -92,7 +92,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3.0E7, -2048, -3.0E7, 3.0E7, 2048, 3.0E7), p -> true);
+		return entities.values().stream().filter(Player.class::isInstance).map(Player.class::cast).toList();
 	}
 
 	public BlockHitResult m_45547_(ClipContext context) {
