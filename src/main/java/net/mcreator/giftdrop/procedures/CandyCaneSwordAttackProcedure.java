@@ -25,10 +25,10 @@ public class CandyCaneSwordAttackProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
 		} else if ((select) == 3) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 1));
 		} else if ((select) == 4) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 40, 0));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 0));
 		}
 	}
 }

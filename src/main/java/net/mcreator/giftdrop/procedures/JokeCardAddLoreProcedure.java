@@ -15,10 +15,10 @@ public class JokeCardAddLoreProcedure {
 		// joke is never replaced.
 		if (!itemstack.m_41784_().m_128471_("JokeChosen")) {
 			itemstack.m_41784_().m_128379_("JokeChosen", (true));
-			// Each branch below matches one whole value from 1 to 26. To add a joke, raise the
+			// Each branch below matches one whole value from 1 to 27. To add a joke, raise the
 			// upper bound and add a branch for the new number. Comparing the double with whole
 			// numbers is exact here.
-			select = Mth.m_216271_(RandomSource.m_216327_(), 1, 26);
+			select = Mth.m_216271_(RandomSource.m_216327_(), 1, 27);
 			// If no branch matches a value, JokeChosen stays set but no lines are stored, and the
 			// card stays blank for good.
 			if (select == 1) {
@@ -51,7 +51,7 @@ public class JokeCardAddLoreProcedure {
 			} else if (select == 10) {
 				itemstack.m_41784_().m_128359_("Line1", ("Want to hear a peanut butter joke?"));
 				itemstack.m_41784_().m_128359_("Line2", ("Sorry, can't tell you. You might spread it."));
-			} else if (select == 1) {
+			} else if (select == 27) {
 				itemstack.m_41784_().m_128359_("Line1", ("Want to hear a construction joke?"));
 				itemstack.m_41784_().m_128359_("Line2", ("Sorry, still working on it."));
 			} else if (select == 11) {

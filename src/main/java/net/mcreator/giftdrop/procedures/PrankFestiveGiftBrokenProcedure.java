@@ -173,6 +173,8 @@ public class PrankFestiveGiftBrokenProcedure {
 						}
 						// Just before the fuse runs out, the TNT is swapped for a dropped item instead of exploding
 						GiftDropMod.queueServerWork(99, () -> {
+							if (entityiterator.m_213877_())
+								return;
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x + 0.5, y, z + 0.5),
