@@ -21,9 +21,6 @@ public class GlowberryTartItem extends Item {
 		// The parent call runs first and its result is returned unchanged. The procedure only runs
 		// after it.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GlowberryTartEatenProcedure.execute(entity);
 		return retval;
 	}

@@ -9,7 +9,6 @@ public class FallingGiftSpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double select = 0;
 		// Stores a colour from 1 to 6 inclusive. The condition procedures test these values, for
 		// example 3 and 5.
 		if (entity instanceof FallingGiftEntity _datEntSetI)

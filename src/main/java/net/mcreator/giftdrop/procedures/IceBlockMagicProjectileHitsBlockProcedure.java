@@ -9,9 +9,6 @@ public class IceBlockMagicProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Only the removal is guarded by the side check. The block placement below runs on both
 		// sides.
 		if (!immediatesourceentity.m_9236_().m_5776_())
