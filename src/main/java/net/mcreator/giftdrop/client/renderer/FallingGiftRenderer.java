@@ -35,10 +35,6 @@ public class FallingGiftRenderer extends MobRenderer<FallingGiftEntity, Modelfal
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FallingGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				// This renderer uses the Fall variants of the condition procedures.
 				// ParachuteGiftRenderer uses the plain variants with the same six textures.
 				if (GreenRedFallConditionProcedure.execute(entity)) {
@@ -52,10 +48,6 @@ public class FallingGiftRenderer extends MobRenderer<FallingGiftEntity, Modelfal
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FallingGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (RedWhiteFallConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
@@ -67,10 +59,6 @@ public class FallingGiftRenderer extends MobRenderer<FallingGiftEntity, Modelfal
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FallingGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				// Orange/blue is added before blue/green here, which is the reverse of
 				// ParachuteGiftRenderer. This ordering only matters when both conditions hold at
 				// once.
@@ -85,10 +73,6 @@ public class FallingGiftRenderer extends MobRenderer<FallingGiftEntity, Modelfal
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FallingGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (BlueGreenFallConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
@@ -100,10 +84,6 @@ public class FallingGiftRenderer extends MobRenderer<FallingGiftEntity, Modelfal
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FallingGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				// White/brown is added before brown/orange here, which is the reverse of
 				// ParachuteGiftRenderer. This ordering only matters when both conditions hold at
 				// once.
@@ -118,10 +98,6 @@ public class FallingGiftRenderer extends MobRenderer<FallingGiftEntity, Modelfal
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, FallingGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (BrownOrangeFallConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);

@@ -35,10 +35,6 @@ public class ParachuteGiftRenderer extends MobRenderer<ParachuteGiftEntity, Mode
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ParachuteGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				// This renderer uses the plain condition procedures. FallingGiftRenderer uses the
 				// Fall variants with the same six textures.
 				if (GreenRedConditionProcedure.execute(entity)) {
@@ -52,10 +48,6 @@ public class ParachuteGiftRenderer extends MobRenderer<ParachuteGiftEntity, Mode
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ParachuteGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (RedWhiteConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
@@ -69,10 +61,6 @@ public class ParachuteGiftRenderer extends MobRenderer<ParachuteGiftEntity, Mode
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ParachuteGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (BlueGreenConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
@@ -84,10 +72,6 @@ public class ParachuteGiftRenderer extends MobRenderer<ParachuteGiftEntity, Mode
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ParachuteGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (OrangeBlueConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
@@ -101,10 +85,6 @@ public class ParachuteGiftRenderer extends MobRenderer<ParachuteGiftEntity, Mode
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ParachuteGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (BrownOrangeConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
@@ -116,10 +96,6 @@ public class ParachuteGiftRenderer extends MobRenderer<ParachuteGiftEntity, Mode
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ParachuteGiftEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				entity.m_9236_();
 				if (WhiteBrownConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
