@@ -21,9 +21,9 @@ public class BouncyEffectTickProcedure {
 			entity.f_19789_ = 0;
 			if (entity.m_20096_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123753_, x, (y + 0.1), z, (int) 6, 0.4, 0, 0.4, 0.2);
+					_level.m_8767_(ParticleTypes.f_123753_, x, (y + 0.1), z, 6, 0.4, 0, 0.4, 0.2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123753_, x, (y + 0.1), z, (int) 6, 0.2, 0, 0.2, 0.3);
+					_level.m_8767_(ParticleTypes.f_123753_, x, (y + 0.1), z, 6, 0.2, 0, 0.2, 0.3);
 				// The motion is replaced outright, so any horizontal speed is dropped on each
 				// bounce.
 				entity.m_20256_((new Vec3(0, 0.8, 0)));

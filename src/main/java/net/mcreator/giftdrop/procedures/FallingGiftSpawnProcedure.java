@@ -12,6 +12,6 @@ public class FallingGiftSpawnProcedure {
 		// Stores a colour from 1 to 6 inclusive. The condition procedures test these values, for
 		// example 3 and 5.
 		if (entity instanceof FallingGiftEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(FallingGiftEntity.DATA_ColorNum, (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)));
+			_datEntSetI.m_20088_().m_135381_(FallingGiftEntity.DATA_ColorNum, Mth.m_216271_(RandomSource.m_216327_(), 1, 6));
 	}
 }

@@ -43,7 +43,7 @@ public class FallingGiftTickProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 20, 0.3, 0.3, 0.3, 0.3);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 20, 0.3, 0.3, 0.3, 0.3);
 			Vec3 _center = new Vec3(x, y, z);
 			// Box of 3 blocks each way around the gift (6x6x6), sorted nearest first. It must run
 			// after the spawn above so that the new parachute is found.
@@ -54,7 +54,7 @@ public class FallingGiftTickProcedure {
 				if (entityiterator instanceof ParachuteGiftEntity) {
 					if (entityiterator instanceof ParachuteGiftEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(ParachuteGiftEntity.DATA_ColorNumber,
-								(int) (entity instanceof FallingGiftEntity _datEntI ? _datEntI.m_20088_().m_135370_(FallingGiftEntity.DATA_ColorNum) : 0));
+								entity instanceof FallingGiftEntity _datEntI ? _datEntI.m_20088_().m_135370_(FallingGiftEntity.DATA_ColorNum) : 0);
 					// 9999 ticks is roughly 8 minutes. The two false flags keep the effect
 					// unobtrusive.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

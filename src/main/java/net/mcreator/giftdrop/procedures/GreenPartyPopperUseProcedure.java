@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.giftdrop.init.GiftDropModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -56,7 +55,7 @@ public class GreenPartyPopperUseProcedure {
 				.sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
 		for (Entity forEachEntity : entitiesFound) {
 			// Each entity takes 2 damage, credited to the user.
-			forEachEntity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_), entity), (float) 2);
+			forEachEntity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_), entity), 2);
 		}
 		// recoil: push the user away from the direction they face
 		speed = -0.5;
@@ -87,7 +86,7 @@ public class GreenPartyPopperUseProcedure {
 			speed = Mth.m_216263_(RandomSource.m_216327_(), 0.2, 0.8);
 			spread = 0.1;
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (GiftDropModParticleTypes.GREEN_PARTY_CONFETTI.get()),
+				_level.m_8767_(GiftDropModParticleTypes.GREEN_PARTY_CONFETTI.get(),
 						(entity.m_20185_()), (entity.m_20186_() + (entity.m_20192_())), (entity.m_20189_()), 0,
 						(entity.m_20154_().f_82479_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread)),
 						(entity.m_20154_().f_82480_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread)),

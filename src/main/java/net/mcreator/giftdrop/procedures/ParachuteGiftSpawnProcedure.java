@@ -10,7 +10,7 @@ public class ParachuteGiftSpawnProcedure {
 			return;
 		// Drift values lie between -0.04 and 0.06, averaging +0.01, so drift leans positive. They
 		// are set once at spawn.
-		entity.getPersistentData().m_128347_("NumDirX", (double) Mth.m_216263_(RandomSource.m_216327_(), -0.04, 0.06));
-		entity.getPersistentData().m_128347_("NumDirY", (double) Mth.m_216263_(RandomSource.m_216327_(), -0.04, 0.06));
+		entity.getPersistentData().m_128347_("NumDirX", Mth.m_216263_(RandomSource.m_216327_(), -0.04, 0.06));
+		entity.getPersistentData().m_128347_("NumDirY", Mth.m_216263_(RandomSource.m_216327_(), -0.04, 0.06));
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -131,9 +130,9 @@ public class PrankFestiveGiftBrokenProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_276452_, x + 0.5, (y + 0.2), z + 0.5, 25, 2, 2, 2, 0.3);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GiftDropModParticleTypes.GREEN_PARTY_CONFETTI.get()), x + 0.5, (y + 0.2), z + 0.5, 25, 0, 0, 0, 0.6);
+				_level.m_8767_(GiftDropModParticleTypes.GREEN_PARTY_CONFETTI.get(), x + 0.5, (y + 0.2), z + 0.5, 25, 0, 0, 0, 0.6);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GiftDropModParticleTypes.RED_PARTY_CONFETTI.get()), x + 0.5, (y + 0.2), z + 0.5, 25, 0, 0, 0, 0.6);
+				_level.m_8767_(GiftDropModParticleTypes.RED_PARTY_CONFETTI.get(), x + 0.5, (y + 0.2), z + 0.5, 25, 0, 0, 0, 0.6);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x + 0.5, (y + 0.2), z + 0.5, 25, 0, 0, 0, 0.6);
 			if (world instanceof ServerLevel _level)
@@ -142,7 +141,7 @@ public class PrankFestiveGiftBrokenProcedure {
 				if (!_level.m_5776_()) {
 					// Power 1.5 with ExplosionInteraction.NONE. It only runs where m_5776_ is
 					// false.
-					_level.m_254849_(null, x, y, z, (float) 1.5, Level.ExplosionInteraction.NONE);
+					_level.m_254849_(null, x, y, z, 1.5F, Level.ExplosionInteraction.NONE);
 				}
 			}
 		} else if (select == 5) {

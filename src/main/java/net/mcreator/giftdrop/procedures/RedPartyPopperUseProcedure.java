@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.giftdrop.init.GiftDropModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -88,7 +87,7 @@ public class RedPartyPopperUseProcedure {
 			speed = Mth.m_216263_(RandomSource.m_216327_(), 0.2, 0.8);
 			spread = 0.1;
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (GiftDropModParticleTypes.RED_PARTY_CONFETTI.get()), (entity.m_20185_()),
+				_level.m_8767_(GiftDropModParticleTypes.RED_PARTY_CONFETTI.get(), (entity.m_20185_()),
 						(entity.m_20186_() + entity.m_20192_()), (entity.m_20189_()), 0,
 						((entity.m_20154_()).f_82479_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread)),
 						((entity.m_20154_()).f_82480_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread)),
