@@ -85,14 +85,10 @@ public class FestiveGiftBrokenProcedure {
 			}
 			// Clearing the flag makes the naughty outcome apply to one gift only; the next gift
 			// gives a reward unless the flag is set again.
-			boolean wasNaughty = false;
 			entity.getCapability(GiftDropModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				{
-					GiftDropModVariables.PlayerVariables _vars = capability;
-					_vars.WasNaughty = wasNaughty;
-					// Syncs right after the change so the other side sees the cleared flag.
-					_vars.syncPlayerVariables(entity);
-				}
+				capability.WasNaughty = false;
+				// Syncs right after the change so the other side sees the cleared flag.
+				capability.syncPlayerVariables(entity);
 			});
 			// Both sides of the m_5776_ branch play the sound, with the pitch drawn between 0.5
 			// and 1.5.

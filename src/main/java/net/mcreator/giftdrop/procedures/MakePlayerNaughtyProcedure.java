@@ -55,14 +55,11 @@ public class MakePlayerNaughtyProcedure {
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
-			{
-				// Set after the counter, so each qualifying kill adds exactly one.
-				boolean _setval = true;
-				sourceentity.getCapability(GiftDropModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.WasNaughty = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			// Set after the counter, so each qualifying kill adds exactly one.
+			sourceentity.getCapability(GiftDropModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.WasNaughty = true;
+				capability.syncPlayerVariables(sourceentity);
+			});
 			// The advancement is granted by awarding each of its criteria. Both checks skip
 			// players who already have it.
 			if (!(sourceentity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
