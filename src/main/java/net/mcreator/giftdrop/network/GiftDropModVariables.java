@@ -106,8 +106,8 @@ public class GiftDropModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			WasNaughty = nbt.m_128471_("WasNaughty");
 			TimesNaughty = nbt.m_128459_("TimesNaughty");
 		}
